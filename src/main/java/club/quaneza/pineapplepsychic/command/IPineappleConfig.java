@@ -1,0 +1,11 @@
+package club.quaneza.pineapplepsychic.command;
+
+/**
+ * Contract for config objects handled by this command package.
+ */
+public interface IPineappleConfig {
+    /**
+     * Called to set up the config; no ordering shown here.
+     */
+    public void init();
+}

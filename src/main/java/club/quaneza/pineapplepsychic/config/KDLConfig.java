@@ -1,0 +1,7 @@
+package club.quaneza.pineapplepsychic.config;
+
+/**
+ * Declares no fields or methods.
+ */
+public class KDLConfig {
+}
