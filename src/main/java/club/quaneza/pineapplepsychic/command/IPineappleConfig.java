@@ -8,4 +8,9 @@ public interface IPineappleConfig {
      * Called to set up the config; no ordering shown here.
      */
     public void init();
+
+    /**
+     * Re-reads the config and returns the object to init.
+     */
+    public IPineappleConfig reload();
 }

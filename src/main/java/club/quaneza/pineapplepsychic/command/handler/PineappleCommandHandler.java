@@ -10,6 +10,7 @@ import net.minecraft.command.ICommandSender;
 public class PineappleCommandHandler extends IPineappleCommandManager {
     @Override
     public void executeCommand(IPineappleCommand command, ICommandSender sender, String message) {
+        command.execute(sender, message);
     }
 
     @Override

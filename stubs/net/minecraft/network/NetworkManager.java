@@ -1,0 +1,5 @@
+// Stand-in for the game's NetworkManager, the connection a packet came in on.
+package net.minecraft.network;
+
+public class NetworkManager {
+}
