@@ -19,6 +19,8 @@ import java.util.Arrays;
 
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 
 public final class ExampleHost {
@@ -47,11 +49,14 @@ public final class ExampleHost {
         MinecraftForge.EVENT_BUS.register(host);
         EventBus fml = FMLCommonHandler.instance().bus();
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        EntityPlayerMP player = new EntityPlayerMP();
+        player.field_70170_p = new World(false);
         for (host.tick = 1; host.tick <= ticks; host.tick++) {
+            player.field_70170_p.totalTime = host.tick;
             for (TickEvent.Phase phase : TickEvent.Phase.values()) {
                 fml.post(new TickEvent.ServerTickEvent(phase));
-                fml.post(new TickEvent.WorldTickEvent(phase));
-                fml.post(new TickEvent.PlayerTickEvent(phase));
+                fml.post(new TickEvent.WorldTickEvent(phase, player.field_70170_p));
+                fml.post(new TickEvent.PlayerTickEvent(phase, player));
             }
         }
 
@@ -60,7 +65,6 @@ public final class ExampleHost {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] words = line.trim().replaceFirst("^/", "").split(" +");
-            System.out.println("> " + line);
             ICommand command = serverStarting.serverCommands.stream().filter(it -> it.func_71517_b().equals(words[0])).findFirst().orElse(null);
             if (command == null) {
                 System.out.println("unknown command: " + words[0]);

@@ -17,6 +17,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerUseItemEvent;
 
@@ -32,6 +33,7 @@ import static org.junit.Assert.assertTrue;
 public class PineappleMainTest {
     private static final List<Event> posted = new ArrayList<>();
     private static final FMLServerStartingEvent serverStarting = new FMLServerStartingEvent();
+    private static final World world = new World(false);
 
     @BeforeClass
     public static void loadMod() {
@@ -56,8 +58,18 @@ public class PineappleMainTest {
         posted.add(event);
     }
 
-    private static void post(int times, TickEvent event) {
-        for (int i = 0; i < times; i++) FMLCommonHandler.instance().bus().post(event);
+    // One game tick per time.
+    private static void post(int times, TickEvent... events) {
+        for (int i = 0; i < times; i++) {
+            world.totalTime++;
+            for (TickEvent event : events) FMLCommonHandler.instance().bus().post(event);
+        }
+    }
+
+    private static TickEvent playerTick() {
+        EntityPlayerMP player = new EntityPlayerMP();
+        player.field_70170_p = world;
+        return new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player);
     }
 
     @Test
@@ -75,11 +87,13 @@ public class PineappleMainTest {
 
     @Test
     public void eachSourceCountsOnlyItsOwnTicks() {
-        TickEvent[] sources = {new TickEvent.PlayerTickEvent(TickEvent.Phase.END), new TickEvent.WorldTickEvent(TickEvent.Phase.END), new TickEvent.ClientTickEvent(TickEvent.Phase.END)};
-        for (TickEvent source : sources) post(19, source);
+        // Two players and two worlds post two ticks each a game tick, which count once.
+        TickEvent worldTick = new TickEvent.WorldTickEvent(TickEvent.Phase.END, world);
+        TickEvent[] sources = {playerTick(), playerTick(), worldTick, worldTick, new TickEvent.ClientTickEvent(TickEvent.Phase.END)};
+        post(19, sources);
         assertTrue(posted.isEmpty());
 
-        for (TickEvent source : sources) post(1, source);
+        post(1, sources);
         assertEquals(3, posted.size());
         assertEquals(TimeEvent.Type.PLAYER, ((TimeEvent) posted.get(0)).type);
         assertEquals(TimeEvent.Type.CLIENT, ((TimeEvent) posted.get(2)).type);

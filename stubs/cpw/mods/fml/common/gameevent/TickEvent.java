@@ -3,6 +3,9 @@ package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
 
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
 public class TickEvent extends Event {
     public final Phase phase;
 
@@ -15,14 +18,20 @@ public class TickEvent extends Event {
     }
 
     public static class PlayerTickEvent extends TickEvent {
-        public PlayerTickEvent(Phase phase) {
+        public final EntityPlayer player;
+
+        public PlayerTickEvent(Phase phase, EntityPlayer player) {
             super(phase);
+            this.player = player;
         }
     }
 
     public static class WorldTickEvent extends TickEvent {
-        public WorldTickEvent(Phase phase) {
+        public final World world;
+
+        public WorldTickEvent(Phase phase, World world) {
             super(phase);
+            this.world = world;
         }
     }
 

@@ -47,7 +47,7 @@ public abstract class RecipeBase implements IRecipe {
     }
 
     public final void registerRecipe() {
-        CraftingManager.func_77594_a().func_77592_b().add(this);
+        if (!CraftingManager.func_77594_a().func_77592_b().contains(this)) CraftingManager.func_77594_a().func_77592_b().add(this);
     }
 
     public interface RecipeHandler {

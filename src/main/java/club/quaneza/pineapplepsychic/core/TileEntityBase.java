@@ -89,10 +89,10 @@ public abstract class TileEntityBase extends TileEntity {
         try {
             String name = tag.name().isEmpty() ? field.getName() : tag.name();
             Object obj = field.get(tile);
-            // Dispatch uses the runtime class of the current value, so the field must already hold
-            // a non-null value. A primitive int boxes to Integer and matches. Types not listed are
-            // skipped silently.
-            String cs = obj.getClass().getSimpleName();
+            // Dispatch uses the runtime class of the current value, or the field's own type while it
+            // is null. A primitive int boxes to Integer and matches. Types not listed are skipped
+            // silently.
+            String cs = (obj == null ? field.getType() : obj.getClass()).getSimpleName();
             if (cs.equals(String.class.getSimpleName())) {
                 field.set(tile, nbt.func_74779_i(name));
             } else if (cs.equals(Integer.class.getSimpleName())) {
@@ -132,6 +132,8 @@ public abstract class TileEntityBase extends TileEntity {
         try {
             String name = tag.name().isEmpty() ? field.getName() : tag.name();
             Object obj = field.get(tile);
+            // A null field, such as an empty stack, writes no key and so reads back unchanged.
+            if (obj == null) return;
             String cs = obj.getClass().getSimpleName();
             if (cs.equals(String.class.getSimpleName())) {
                 nbt.func_74778_a(name, (String) obj);

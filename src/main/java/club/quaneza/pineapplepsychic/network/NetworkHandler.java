@@ -35,7 +35,7 @@ public final class NetworkHandler {
         @Override
         public IMessage onMessage(MessagePackage message, MessageContext ctx) {
             // The key's return value is sent back as the reply. Returning null sends no reply.
-            return message.messageKey.onMessage(message, ctx);
+            return message.messageKey == null ? null : message.messageKey.onMessage(message, ctx);
         }
     }
 

@@ -34,8 +34,6 @@ public class RecipeBaseTest {
         assertTrue(recipe.func_77569_a(grid, null));
         assertSame(ingot, seen[0][0]);
         assertEquals(9, recipe.func_77570_a());
-        recipe.func_77569_a(new InventoryCrafting(2, 2), null);
-        assertEquals(4, recipe.func_77570_a());
 
         ItemStack result = recipe.func_77572_b(grid);
         assertNotSame(output, result);

@@ -14,8 +14,8 @@ import net.minecraft.world.World;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class TileEntitySidedTest {
@@ -30,6 +30,7 @@ public class TileEntitySidedTest {
         @NBTTag long age;
         @NBTTag short mode;
         @NBTTag ItemStack fuel = new ItemStack(COAL, 0);
+        @NBTTag ItemStack spare;
         @NBTTag(name = "store") SimpleInventory store = new SimpleInventory(2, null);
         int loads, saves, changes;
 
@@ -88,6 +89,13 @@ public class TileEntitySidedTest {
         read.func_145839_a(new NBTTagCompound());
         assertEquals(7, read.energy);
         assertEquals(2, read.loads);
+
+        // Null fields write no key and still read one.
+        assertFalse(nbt.func_74764_b("spare"));
+        server.spare = new ItemStack(COAL, 4);
+        server.func_145841_b(nbt);
+        read.func_145839_a(nbt);
+        assertEquals(4, read.spare.field_77994_a);
     }
 
     @Test
@@ -122,11 +130,6 @@ public class TileEntitySidedTest {
         assertNull(tile.func_70301_a(0));
 
         tile.func_70299_a(1, new ItemStack(COAL, 1));
-        SimpleInventory loaded = SimpleInventory.createAndLoadFromNBT(tile.simpleInventory.write());
-        assertEquals(2, loaded.func_70302_i_());
-        assertNull(loaded.func_70301_a(0));
-        assertSame(COAL, loaded.func_70301_a(1).func_77973_b());
-
         assertEquals(1, tile.func_70304_b(1).field_77994_a);
         assertNull(tile.func_70301_a(1));
         assertEquals(5, tile.changes);

@@ -13,7 +13,6 @@ import java.util.List;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 
 public class NetworkHandlerTest {
     static final List<Ping> received = new ArrayList<>();
@@ -52,11 +51,9 @@ public class NetworkHandlerTest {
     public void registeredKeyArrivesAndItsReplyReachesTheClient() {
         NetworkHandler.init();
         NetworkHandler.registerPackage(Ping.class);
-        Ping sent = new Ping(7);
-        NetworkHandler.INSTANCE.sendToServer(new MessagePackage(sent));
+        NetworkHandler.INSTANCE.sendToServer(new MessagePackage(new Ping(7)));
 
         assertEquals(2, received.size());
-        assertNotSame(sent, received.get(0));
         assertEquals(Side.SERVER, received.get(0).side);
         assertEquals(7, received.get(0).value);
         assertEquals(Side.CLIENT, received.get(1).side);

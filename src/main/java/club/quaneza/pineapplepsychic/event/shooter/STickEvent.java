@@ -15,12 +15,16 @@ public class STickEvent {
      */
     private final EnumMultiset<TimeEvent.Type> seconds = EnumMultiset.create(TimeEvent.Type.class);
     private final EnumMultiset<TimeEvent.Type> minutes = EnumMultiset.create(TimeEvent.Type.class);
+    // Players and worlds each post a tick: only the first at each world time counts.
+    private long playerTickTime = -1, worldTickTime = -1;
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
         // Counting only the END phase means each tick is counted once; counting both phases would
         // double the rate.
         if (event.phase == TickEvent.Phase.START) return;
+        if (event.player.field_70170_p.func_82737_E() == playerTickTime) return;
+        playerTickTime = event.player.field_70170_p.func_82737_E();
         seconds.add(TimeEvent.Type.PLAYER);
         minutes.add(TimeEvent.Type.PLAYER);
 
@@ -42,7 +46,8 @@ public class STickEvent {
     @SubscribeEvent
     public void onWorldTick(TickEvent.WorldTickEvent event) {
         if (event.phase == TickEvent.Phase.START) return;
-        // Every world's tick adds to the same WORLD count.
+        if (event.world.func_82737_E() == worldTickTime) return;
+        worldTickTime = event.world.func_82737_E();
         seconds.add(TimeEvent.Type.WORLD);
         minutes.add(TimeEvent.Type.WORLD);
 

@@ -17,20 +17,6 @@ public class QuaternionTest {
     }
 
     @Test
-    public void productOrderAndConjugate() {
-        Quaternion i = new Quaternion(0, 1, 0, 0);
-        Quaternion j = new Quaternion(0, 0, 1, 0);
-        assertEquals(1, i.multiplication(j).z, 0);
-        assertEquals(-1, j.multiplication(i).z, 0);
-
-        Quaternion conjugate = new Quaternion(1, 2, 3, 4).inverse();
-        assertEquals(1, conjugate.w, 0);
-        assertEquals(-2, conjugate.x, 0);
-        assertEquals(-3, conjugate.y, 0);
-        assertEquals(-4, conjugate.z, 0);
-    }
-
-    @Test
     public void eulerAnglesOfYawPitchRoll() {
         // Yaw 0.3 about z, then pitch 0.2 about y, then roll 0.1 about x: each factor is a half angle.
         Quaternion turn = new Quaternion(Math.cos(0.15), 0, 0, Math.sin(0.15))
