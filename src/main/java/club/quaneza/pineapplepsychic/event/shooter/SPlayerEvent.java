@@ -14,7 +14,6 @@ public class SPlayerEvent {
         // Only food items are reposted as a PlayerEatenEvent; every other finished item use is
         // ignored.
         if (!(event.item.func_77973_b() instanceof ItemFood)) return;
-        PlayerEatenEvent eve = new PlayerEatenEvent(event.entityPlayer, event.item, event.result);
-        MinecraftForge.EVENT_BUS.post(eve);
+        MinecraftForge.EVENT_BUS.post(new PlayerEatenEvent(event.entityPlayer, event.item, event.result));
     }
 }
