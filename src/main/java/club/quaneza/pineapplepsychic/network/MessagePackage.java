@@ -17,8 +17,8 @@ public class MessagePackage implements IMessage {
     public MessagePackage() {
     }
 
-    public MessagePackage(RawMessageKey<?> messagePackage) {
-        this.messageKey = messagePackage;
+    public MessagePackage(RawMessageKey<?> messageKey) {
+        this.messageKey = messageKey;
     }
 
     @Override
