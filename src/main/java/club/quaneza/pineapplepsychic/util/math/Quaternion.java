@@ -15,10 +15,8 @@ public final class Quaternion {
     }
 
     void vectorRotation(Vector3D vector) {
-        Quaternion q, qv;
-        q = this.copy();
         // This computes v' = q·v·q⁻¹ with v as a pure quaternion. It needs q to have unit length.
-        qv = q.multiplication(new Quaternion(0, vector.x, vector.y, vector.z)).multiplication(q.inverse());
+        Quaternion qv = this.multiplication(new Quaternion(0, vector.x, vector.y, vector.z)).multiplication(this.inverse());
         vector.x = qv.x;
         vector.y = qv.y;
         vector.z = qv.z;
