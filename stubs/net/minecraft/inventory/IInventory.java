@@ -9,7 +9,7 @@ public interface IInventory {
 
     ItemStack func_70301_a(int slot);
 
-    ItemStack func_70298_a(int slot, int size);
+    ItemStack func_70298_a(int slot, int count);
 
     ItemStack func_70304_b(int slot);
 

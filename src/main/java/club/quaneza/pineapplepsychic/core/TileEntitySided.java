@@ -32,8 +32,8 @@ public abstract class TileEntitySided extends TileEntityBase implements ISidedIn
     }
 
     @Override
-    public ItemStack func_70298_a(int slot, int size) {
-        return this.simpleInventory.func_70298_a(slot, size);
+    public ItemStack func_70298_a(int slot, int count) {
+        return this.simpleInventory.func_70298_a(slot, count);
     }
 
     @Override

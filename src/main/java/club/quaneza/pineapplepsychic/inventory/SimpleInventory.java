@@ -50,14 +50,14 @@ public class SimpleInventory implements IInventory {
     }
 
     @Override
-    public ItemStack func_70298_a(int slot, int size) {
+    public ItemStack func_70298_a(int slot, int count) {
         ItemStack stack = stacks[slot];
         if (stack == null) return null;
-        // A stack of size or fewer leaves the slot whole; a bigger one is split.
-        if (stack.field_77994_a <= size) {
+        // A stack of count or fewer leaves the slot whole; a bigger one is split.
+        if (stack.field_77994_a <= count) {
             stacks[slot] = null;
         } else {
-            stack = stack.func_77979_a(size);
+            stack = stack.func_77979_a(count);
         }
         func_70296_d();
         return stack;
