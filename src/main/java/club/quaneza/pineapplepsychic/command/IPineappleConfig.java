@@ -5,7 +5,7 @@ package club.quaneza.pineapplepsychic.command;
  */
 public interface IPineappleConfig {
     /**
-     * Called to set up the config; no ordering shown here.
+     * Called to set up the config.
      */
     public void init();
 
